@@ -14,7 +14,7 @@ public class Person implements IPerson {
 			throw new IllegalArgumentException();
 		} else if (mo > 12 || mo < 1) {
 			throw new IllegalArgumentException();
-		} else if (day < 1 || day > 31) {
+		} else if (day < 1 || day > new GregorianCalendar(ye, mo-1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
 			throw new IllegalArgumentException();
 		}
 		this.firstName = firstName;

@@ -21,6 +21,7 @@ public class PersonTest {
 		assertThrows(IllegalArgumentException.class, () -> new Person("Doe", "Jane", 1581, 6, 15));
 		assertThrows(IllegalArgumentException.class, () -> new Person("Doe", "Jane", 1990, 13, 15));
 		assertThrows(IllegalArgumentException.class, () -> new Person("Doe", "Jane", 1990, 6, 0));
+		assertThrows(IllegalArgumentException.class, () -> new Person("Doe", "Jane", 1990, 2, 29));
 	}
 
 	@Test
