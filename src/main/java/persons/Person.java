@@ -9,17 +9,17 @@ public class Person implements IPerson {
 	protected String firstName, lastName;
 
 	public Person(String lastName, String firstName,
-			int ye, int mo, int day) {
-		if (ye < 1582 || ye > 3000) {
+			int year, int month, int day) {
+		if (year < 1582 || year > 3000) {
 			throw new IllegalArgumentException();
-		} else if (mo > 12 || mo < 1) {
+		} else if (month > 12 || month < 1) {
 			throw new IllegalArgumentException();
-		} else if (day < 1 || day > new GregorianCalendar(ye, mo-1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
+		} else if (day < 1 || day > new GregorianCalendar(year, month-1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
 			throw new IllegalArgumentException();
 		}
 		this.firstName = firstName;
 		this.lastName = lastName;
-		this.birthDate = new GregorianCalendar(ye, mo-1, day);
+		this.birthDate = new GregorianCalendar(year, month-1, day);
 	}
 
 	@Override
