@@ -75,7 +75,7 @@ public class Person implements IPerson {
 	}
 
     public static void main(String[] args) {
-        GregorianCalendar g = new GregorianCalendar(1982, 11, 03); 
+        GregorianCalendar g = new GregorianCalendar(1982, Calendar.DECEMBER, 3); 
         System.out.println(g.get(Calendar.YEAR));
         System.out.println(g.get(Calendar.MONTH));
         System.out.println(g.get(Calendar.DAY_OF_MONTH));
